@@ -1,0 +1,5 @@
+package app.measurement
+
+suspend fun SyncMeasurementEngine.fetchAllSuspend(): Any {
+    return measurementApi.getMeasurementApiStatus()
+}
