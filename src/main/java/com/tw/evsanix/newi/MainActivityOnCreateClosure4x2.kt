@@ -22,7 +22,7 @@ internal class MainActivityOnCreateClosure4x2(
                     activity.loadBanner()
                 }
 
-                if (!activity.egg) {
+                if (!activity.getEgg()) {
                     activity.keep_screen_status(false)
                 }
             }
