@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.tw.evsanix.newi.R
 import ads.AdsLoadException
 import ads.AdsLog
 import api.ApiClient
@@ -51,7 +52,7 @@ import platform.PlatformVersion
 import reflection.AddSuppressedMethod
 import support.CoroutineStarter
 import support.DynamicModule
-import ui.CustomDialog
+import androidx.appcompat.app.AlertDialog as CustomDialog
 import widget.DrawableManager
 
 abstract class AppUtils {

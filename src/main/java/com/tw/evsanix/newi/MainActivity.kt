@@ -2598,7 +2598,7 @@ class MainActivity : AppCompatActivity() {
             if (tag is Body) {
                 val xPPWBody = tag
                 if (xPPWBody.type == BodyType.DYNAMIC) {
-                    xPPWBody.applyLinearImpulse(Vec2(x, y), xPPWBody.worldCenter, true)
+                    xPPWBody.applyLinearImpulse(Vec2(x, y), xPPWBody.worldCenter)
                 }
             }
             str22 = str2

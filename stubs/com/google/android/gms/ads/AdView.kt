@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads' AdView (an ad service, not rebuilt): an empty view that keeps
+// its unit id and size and does nothing on load, pause, resume and destroy.
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.view.View
+
+class AdView(context: Context) : View(context) {
+    var adUnitId: String? = null
+        private set
+    var adSize: AdSize? = null
+        private set
+
+    fun setAdUnitId(id: String) {
+        adUnitId = id
+    }
+
+    fun setAdSize(size: AdSize) {
+        adSize = size
+    }
+
+    fun loadAd(request: AdRequest) {}
+    fun pause() {}
+    fun resume() {}
+    fun destroy() {}
+}
