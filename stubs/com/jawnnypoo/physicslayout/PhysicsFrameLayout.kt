@@ -79,7 +79,7 @@ class Physics(val viewGroup: ViewGroup) {
         val h = viewGroup.height.toFloat()
         if (w <= 0f || h <= 0f) return
         val newWorld = World(Vec2(gravityX, gravityY))
-        val thick = pixelsPerMeter
+        val thick = pixelsPerMeter * 10
         wall(newWorld, w / 2, -thick / 2, w / 2, thick / 2)
         wall(newWorld, w / 2, h + thick / 2, w / 2, thick / 2)
         wall(newWorld, -thick / 2, h / 2, thick / 2, h / 2)

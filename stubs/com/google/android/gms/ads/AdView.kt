@@ -19,6 +19,9 @@ class AdView(context: Context) : View(context) {
         adSize = size
     }
 
+    /** No ad is ever loaded, so the view takes no room. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(0, 0)
+
     fun loadAd(request: AdRequest) {}
     fun pause() {}
     fun resume() {}
