@@ -29,11 +29,10 @@ import kotlin.system.exitProcess
  * input until end of input (see README). `--offline` opens the app with no network.
  */
 object Start {
-    var offline = false
-
     @JvmStatic
     fun main(args: Array<String>) {
-        offline = "--offline" in args
+        // Robolectric loads the session in a class loader of its own: hand the option on as a property.
+        if ("--offline" in args) System.setProperty("newi.offline", "true")
         val result = JUnitCore.runClasses(Session::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -45,11 +44,10 @@ object Start {
 class Session {
     @Test
     fun run() {
-        if (Start.offline) {
+        if (System.getProperty("newi.offline") == "true") {
             val context = org.robolectric.RuntimeEnvironment.getApplication()
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            shadowOf(cm).setDefaultNetworkActive(false)
-            shadowOf(cm).setActiveNetworkInfo(null)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -90,7 +88,7 @@ class Session {
 
     private fun find(activity: Activity, name: String): View? {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        val view = dialog()?.findViewById<View>(id) ?: activity.findViewById(id)
+        val view = dialog()?.findViewById<View?>(id) ?: activity.findViewById<View?>(id)
         if (view == null) println("no view: $name")
         return view
     }
