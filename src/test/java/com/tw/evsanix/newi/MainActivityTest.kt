@@ -34,17 +34,6 @@ class MainActivityTest {
         return activity
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Real and looper time pass together, as on a device. */
-    private fun pass(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(16)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-    }
-
     private fun Activity.text(name: String): String =
         findViewById<TextView>(resources.getIdentifier(name, "id", packageName)).text.toString()
 

@@ -39,6 +39,17 @@ object Start {
     }
 }
 
+internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Real time and looper time pass together, so coroutines on either side go on. */
+internal fun pass(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        Thread.sleep(16)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Session {
@@ -70,17 +81,6 @@ class Session {
             idle()
             if (activity.isFinishing) println("app closed")
             println("ok: $line")
-        }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Real time and looper time pass together, so coroutines on either side go on. */
-    private fun pass(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(16)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
     }
 
