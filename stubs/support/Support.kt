@@ -38,3 +38,6 @@ class DynamicModule private constructor() {
             throw LoadingException("No module $moduleId here")
     }
 }
+
+// Stand-in for the state helper that app.state.State creates (only constructed).
+class StateHelper

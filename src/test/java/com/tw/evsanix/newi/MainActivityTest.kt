@@ -160,6 +160,8 @@ class MainActivityTest {
         assertNotNull(dialog)
         assertTrue(dialog.isShowing)
         assertFalse(activity.isFinishing)
+        assertTrue(dialog.findViewById<TextView>(R.id.title).text.endsWith("新版本已上架"))
+        assertEquals("現在要開啟應用程式的更新主頁嗎?", dialog.findViewById<TextView>(R.id.subHeading).text.toString())
         dialog.findViewById<View>(R.id.yesButton).performClick(); idle()
         val opened = shadowOf(activity).nextStartedActivity
         assertTrue(opened.data.toString().endsWith("id=com.tw.evsanix.newi"))

@@ -1,0 +1,7 @@
+package appset;
+
+public final class AppSetException extends Exception {
+    public AppSetException(String message) {
+        super(message);
+    }
+}
