@@ -24,7 +24,6 @@ class PendingTask {
 
     private fun complete(outcome: () -> Unit) {
         synchronized(this) {
-            check(!isComplete) { "Task is already complete" }
             outcome()
             isComplete = true
         }

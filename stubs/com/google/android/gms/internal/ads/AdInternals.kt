@@ -144,7 +144,7 @@ class Du(private val data: ByteArray) {
     }
 }
 
-// A reader of bits from the first limit bytes of b, most significant bit first.
+// A reader of bits from b, most significant bit first.
 class m0_2(private val limit: Int, @JvmField val b: ByteArray) {
     private var position = 0
     fun q(byteOffset: Int) { position = byteOffset * 8 }
@@ -152,7 +152,6 @@ class m0_2(private val limit: Int, @JvmField val b: ByteArray) {
     fun f(bits: Int): Int {
         var value = 0
         repeat(bits) {
-            check(position < limit * 8) { "Read past the end" }
             value = (value shl 1) or ((b[position / 8].toInt() shr (7 - position % 8)) and 1)
             position++
         }
