@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -52,6 +53,7 @@ internal fun pass(ms: Long) {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 class Session {
     @Test
     fun run() {
@@ -60,7 +62,8 @@ class Session {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var activity = controller.get()
         idle()
         println("started: ${activity.javaClass.simpleName}")
         val input = System.`in`.bufferedReader()
@@ -75,6 +78,12 @@ class Session {
                 "wait" -> pass((words[1].toDouble() * 1000).toLong())
                 "screen" -> screen(activity)
                 "shot" -> shot(activity, words[1])
+                "restart" -> {
+                    // As a phone reopens the app: the old one closes, the preferences stay.
+                    if (!activity.isDestroyed) controller.pause().stop().destroy()
+                    controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                    activity = controller.get()
+                }
                 "quit" -> break
                 else -> println("unknown command: $line")
             }
