@@ -135,7 +135,7 @@ class Physics(val viewGroup: ViewGroup) {
         for ((view, body) in bodies) {
             view.x = body.position.x * pixelsPerMeter - view.width / 2f
             view.y = body.position.y * pixelsPerMeter - view.height / 2f
-            view.rotation = Math.toDegrees(body.angle.toDouble()).toFloat() % 360
+            view.rotation = Math.toDegrees(body.angle.toDouble()).toFloat()
         }
     }
 

@@ -1780,7 +1780,7 @@ class MainActivity : AppCompatActivity() {
             myGua.resetBodyOther()
             physicsLayout.visibility = View.VISIBLE
             sixGua()
-            GlobalScope.launch(block = MainActivityOnCreateClosure4x1(this))
+            GlobalScope.launch(Dispatchers.Main, block = MainActivityOnCreateClosure4x1(this))
             CoroutineScope(Dispatchers.Main + Job())
             CoroutineScope(Dispatchers.Default).launch(block = MainActivityOnCreateClosure4x2(this))
         }
@@ -2613,9 +2613,9 @@ class MainActivity : AppCompatActivity() {
     // Reads the three coins' rotations (1 or 0 per coin) and records the resulting line at index.
     @SuppressLint("ResourceType")
     fun getData(index: Int) {
-        val deg0 = imageView0.rotation.toInt()
-        val deg1 = imageView1.rotation.toInt()
-        val deg2 = imageView2.rotation.toInt()
+        val deg0 = imageView0.rotation.toInt() % 360
+        val deg1 = imageView1.rotation.toInt() % 360
+        val deg2 = imageView2.rotation.toInt() % 360
         val d0 = when (deg0) {
             in -45..45 -> 1
             in 46..135 -> 0
@@ -3283,76 +3283,76 @@ class MainActivity : AppCompatActivity() {
             if (IsSame(myGua.gouBody[12][ni], "卯") && IsSame(myGua.gouOther[1][3], "子")) {
                 ss3 += "伏神爻與日相刑(無禮之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "寅") && IsSame(myGua.gouOther[1][1], "巳")) {
+            if (IsSame(myGua.gouBody[12][ni], "寅") && IsSame(myGua.gouOther[1][1], "巳")) {
                 ss3 += "伏神爻與月相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "巳") && IsSame(myGua.gouOther[1][1], "寅")) {
+            if (IsSame(myGua.gouBody[12][ni], "巳") && IsSame(myGua.gouOther[1][1], "寅")) {
                 ss3 += "伏神爻與月相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "寅") && IsSame(myGua.gouOther[1][3], "巳")) {
+            if (IsSame(myGua.gouBody[12][ni], "寅") && IsSame(myGua.gouOther[1][3], "巳")) {
                 ss3 += "伏神爻與日相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "巳") && IsSame(myGua.gouOther[1][3], "寅")) {
+            if (IsSame(myGua.gouBody[12][ni], "巳") && IsSame(myGua.gouOther[1][3], "寅")) {
                 ss3 += "伏神爻與日相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "寅") && IsSame(myGua.gouOther[1][1], "申")) {
+            if (IsSame(myGua.gouBody[12][ni], "寅") && IsSame(myGua.gouOther[1][1], "申")) {
                 ss3 += "伏神爻與月相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "申") && IsSame(myGua.gouOther[1][1], "寅")) {
+            if (IsSame(myGua.gouBody[12][ni], "申") && IsSame(myGua.gouOther[1][1], "寅")) {
                 ss3 += "伏神爻與月相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "寅") && IsSame(myGua.gouOther[1][3], "申")) {
+            if (IsSame(myGua.gouBody[12][ni], "寅") && IsSame(myGua.gouOther[1][3], "申")) {
                 ss3 += "伏神爻與日相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "申") && IsSame(myGua.gouOther[1][3], "寅")) {
+            if (IsSame(myGua.gouBody[12][ni], "申") && IsSame(myGua.gouOther[1][3], "寅")) {
                 ss3 += "伏神爻與日相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "申") && IsSame(myGua.gouOther[1][1], "巳")) {
+            if (IsSame(myGua.gouBody[12][ni], "申") && IsSame(myGua.gouOther[1][1], "巳")) {
                 ss3 += "伏神爻與月相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "巳") && IsSame(myGua.gouOther[1][1], "申")) {
+            if (IsSame(myGua.gouBody[12][ni], "巳") && IsSame(myGua.gouOther[1][1], "申")) {
                 ss3 += "伏神爻與月相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "申") && IsSame(myGua.gouOther[1][3], "巳")) {
+            if (IsSame(myGua.gouBody[12][ni], "申") && IsSame(myGua.gouOther[1][3], "巳")) {
                 ss3 += "伏神爻與日相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "巳") && IsSame(myGua.gouOther[1][3], "申")) {
+            if (IsSame(myGua.gouBody[12][ni], "巳") && IsSame(myGua.gouOther[1][3], "申")) {
                 ss3 += "伏神爻與日相刑(恃勢之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "丑") && IsSame(myGua.gouOther[1][1], "未")) {
+            if (IsSame(myGua.gouBody[12][ni], "丑") && IsSame(myGua.gouOther[1][1], "未")) {
                 ss3 += "伏神爻與月相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "未") && IsSame(myGua.gouOther[1][1], "丑")) {
+            if (IsSame(myGua.gouBody[12][ni], "未") && IsSame(myGua.gouOther[1][1], "丑")) {
                 ss3 += "伏神爻與月相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "丑") && IsSame(myGua.gouOther[1][3], "未")) {
+            if (IsSame(myGua.gouBody[12][ni], "丑") && IsSame(myGua.gouOther[1][3], "未")) {
                 ss3 += "伏神爻與日相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "未") && IsSame(myGua.gouOther[1][3], "丑")) {
+            if (IsSame(myGua.gouBody[12][ni], "未") && IsSame(myGua.gouOther[1][3], "丑")) {
                 ss3 += "伏神爻與日相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "丑") && IsSame(myGua.gouOther[1][1], "戌")) {
+            if (IsSame(myGua.gouBody[12][ni], "丑") && IsSame(myGua.gouOther[1][1], "戌")) {
                 ss3 += "伏神爻與月相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "戌") && IsSame(myGua.gouOther[1][1], "丑")) {
+            if (IsSame(myGua.gouBody[12][ni], "戌") && IsSame(myGua.gouOther[1][1], "丑")) {
                 ss3 += "伏神爻與月相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "丑") && IsSame(myGua.gouOther[1][3], "戌")) {
+            if (IsSame(myGua.gouBody[12][ni], "丑") && IsSame(myGua.gouOther[1][3], "戌")) {
                 ss3 += "伏神爻與日相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "戌") && IsSame(myGua.gouOther[1][3], "丑")) {
+            if (IsSame(myGua.gouBody[12][ni], "戌") && IsSame(myGua.gouOther[1][3], "丑")) {
                 ss3 += "伏神爻與日相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "戌") && IsSame(myGua.gouOther[1][1], "未")) {
+            if (IsSame(myGua.gouBody[12][ni], "戌") && IsSame(myGua.gouOther[1][1], "未")) {
                 ss3 += "伏神爻與月相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "未") && IsSame(myGua.gouOther[1][1], "戌")) {
+            if (IsSame(myGua.gouBody[12][ni], "未") && IsSame(myGua.gouOther[1][1], "戌")) {
                 ss3 += "伏神爻與月相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "戌") && IsSame(myGua.gouOther[1][3], "未")) {
+            if (IsSame(myGua.gouBody[12][ni], "戌") && IsSame(myGua.gouOther[1][3], "未")) {
                 ss3 += "伏神爻與日相刑(無恩之刑)；\n"
             }
-            if (IsSame(myGua.gouBody[2][ni], "未") && IsSame(myGua.gouOther[1][3], "戌")) {
+            if (IsSame(myGua.gouBody[12][ni], "未") && IsSame(myGua.gouOther[1][3], "戌")) {
                 ss3 += "伏神爻與日相刑(無恩之刑)；\n"
             }
             if (IsSame(myGua.gouOther[1][4], myGua.gouBody[12][ni]) || IsSame(myGua.gouOther[1][5], myGua.gouBody[12][ni])) {
@@ -3408,7 +3408,7 @@ class MainActivity : AppCompatActivity() {
                     }
                     val b = myGua.checkBenefactor(myGua.gouBody[12][ni])
                     if (b!= "無") {
-                        ss3 += myGua.gouOther[1][3] + "日占，$b;\n"
+                        ss3 += myGua.gouOther[1][2] + "日占，$b;\n"
                     }
 
                     val c = myGua.checkBad(myGua.gouBody[12][ni])
@@ -5157,7 +5157,7 @@ class MainActivity : AppCompatActivity() {
         // 在MainActivity的onCreate中初始化
         adView = AdView(this)
         adViewContainer.addView(adView)
-        adViewContainer.viewTreeObserver.addOnGlobalLayoutListener { adViewContainer.post { adView.loadAd(AdRequest.Builder().build()) } }
+        adViewContainer.viewTreeObserver.addOnGlobalLayoutListener { onInitialLayout() }
 
         // 資料初始化
         if (isInternetAvailable(this)) {
@@ -5327,45 +5327,45 @@ class MainActivity : AppCompatActivity() {
         genCard()
 
 
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndShake(2000)
         }
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndGetValue(5000, 0)
         }
 
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndShake(6000)
         }
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndGetValue(9000, 1)
         }
 
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndShake(10000)
         }
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndGetValue(13000, 2)
         }
 
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndShake(14000)
         }
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndGetValue(17000, 3)
         }
 
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndShake(18000)
         }
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndGetValue(21000, 4)
         }
 
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndShake(22000)
         }
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             getDelayAndGetValue(25000, 5)
         }
     }

@@ -5,7 +5,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.gms.ads.AdView
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +71,9 @@ class MainActivityTest {
         val activity = start()
         activity.tap("image1")
         assertEquals("開始搖卦六次。", toast())
+        // The throws run on the main thread: its clock alone brings the first line.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_500))
+        assertTrue(activity.text("tv55").isNotEmpty())
         pass(32_000)
         val prefs = activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE)
         assertEquals("true", prefs.getString("p_token", ""))
@@ -86,6 +91,25 @@ class MainActivityTest {
         assertTrue(activity.text("bodybtn2"), activity.text("bodybtn2").contains(name.removeSuffix("為")))
         assertTrue(activity.text("datetimebtn").isNotEmpty())
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.physicsLayout).visibility)
+    }
+
+    @Test
+    fun coinTurnedPastAFullCircleStillGivesItsLine() {
+        val activity = start() as MainActivity
+        activity.tap("image1")
+        activity.imageView0.rotation = 370f
+        activity.imageView1.rotation = 460f
+        activity.imageView2.rotation = -460f
+        activity.getData(0)
+        assertEquals("少陽", activity.text("tv55"))
+    }
+
+    @Test
+    fun startLoadsTheBannerWithItsUnitAndSize() {
+        val activity = start()
+        val ad = activity.findViewById<ViewGroup>(R.id.ad_view_container).getChildAt(0) as AdView
+        assertNotNull(ad.adUnitId)
+        assertNotNull(ad.adSize)
     }
 
     @Test
@@ -124,6 +148,19 @@ class MainActivityTest {
         assertEquals(activity.getColor(R.color.white), activity.findViewById<TextView>(R.id.tv53).currentTextColor)
         activity.tap("button")
         assertEquals("\n點選各爻、日月旬空等文字，可顯示輔助參考。", activity.text("tvMemo"))
+    }
+
+    @Test
+    fun hiddenSpiritMemoWeighsPunishmentsOnTheHiddenBranch() {
+        saveReading() // 子孫子水 hides under the 初爻's 未土
+        RuntimeEnvironment.getApplication().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit()
+            .putString("p_other13", "丑").commit()
+        val activity = start()
+        activity.tap("tv52")
+        val memo = activity.text("tvMemo")
+        assertTrue(memo, memo.contains("伏神與日合"))
+        assertTrue(memo, memo.contains("飛神爻與日相刑(無恩之刑)"))
+        assertFalse(memo, memo.contains("伏神爻與日相刑"))
     }
 
     @Test

@@ -42,12 +42,15 @@ object Start {
 
 internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Real time and looper time pass together, so coroutines on either side go on. */
+/** Real time and looper time pass together, in step, so coroutines on either side go on in order. */
 internal fun pass(ms: Long) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
+    val start = System.currentTimeMillis()
+    var idled = 0L
+    while (idled < ms) {
         Thread.sleep(16)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        val step = minOf(ms, System.currentTimeMillis() - start) - idled
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+        idled += step
     }
 }
 
