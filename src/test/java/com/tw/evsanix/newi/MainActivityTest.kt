@@ -96,7 +96,6 @@ class MainActivityTest {
     @Test
     fun coinTurnedPastAFullCircleStillGivesItsLine() {
         val activity = start() as MainActivity
-        activity.tap("image1")
         activity.imageView0.rotation = 370f
         activity.imageView1.rotation = 460f
         activity.imageView2.rotation = -460f
