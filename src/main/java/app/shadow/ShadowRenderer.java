@@ -1,13 +1,14 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
 import color.Colors;
 
 public final class ShadowRenderer {
-    // -16777216 is opaque black; each color keeps black with its own alpha
-    public int ambientAlpha = Colors.withAlpha(-16777216, 68);
+    // each color keeps black with its own alpha
+    public int ambientAlpha = Colors.withAlpha(Color.BLACK, 68);
     public final Paint ambientPaint;
     public static final int[] ambientColors = new int[3];
     public static final float[] ambientStops = {0.0f, 0.5f, 1.0f};
@@ -16,14 +17,14 @@ public final class ShadowRenderer {
     public final Path path = new Path();
     public final Paint fillPaint = new Paint();
     public final Paint shadowPaint = new Paint();
-    public int spotAlpha = Colors.withAlpha(-16777216, 20);
-    public int colorAlpha = Colors.withAlpha(-16777216, 0);
+    public int spotAlpha = Colors.withAlpha(Color.BLACK, 20);
+    public int colorAlpha = Colors.withAlpha(Color.BLACK, 0);
     public final Paint spotPaint;
 
     public ShadowRenderer() {
         this.shadowPaint.setColor(this.ambientAlpha);
-        this.fillPaint.setColor(0);
-        Paint paint = new Paint(4);
+        this.fillPaint.setColor(Color.TRANSPARENT);
+        Paint paint = new Paint(Paint.DITHER_FLAG);
         this.ambientPaint = paint;
         paint.setStyle(Paint.Style.FILL);
         this.spotPaint = new Paint(this.ambientPaint);

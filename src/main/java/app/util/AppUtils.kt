@@ -164,7 +164,7 @@ abstract class AppUtils {
                 val myUid2 = Process.myUid()
                 val packageName2 = context.packageName
                 val opResult = if (myUid2 == myUid && packageName2 == packageName) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val manager = AppOpsQHelper.getAppOpsManager(context)
                         var result = AppOpsQHelper.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
                         if (result == 0) {
@@ -277,10 +277,10 @@ abstract class AppUtils {
         fun centerMainLayout(activity: CustomDialog) {
             TextHelper.saveInt("position", 1)
             val constraintLayout =
-                activity.findViewById<View?>(2131231001) as ConstraintLayout
+                activity.findViewById<View?>(R.id.mainLayout) as ConstraintLayout
             val layoutParams = constraintLayout.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1)
-            activity.findViewById<ConstraintLayout?>(2131231001)!!
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
+            activity.findViewById<ConstraintLayout?>(R.id.mainLayout)!!
                 .setLayoutParams(layoutParams)
         }
 
@@ -302,7 +302,7 @@ abstract class AppUtils {
             if (throwable !== exception) {
                 val apiVersion = PlatformVersion.apiVersion
                 // Below version 19 the reflected method is used instead
-                if (apiVersion != null && apiVersion < 19) {
+                if (apiVersion != null && apiVersion < Build.VERSION_CODES.KITKAT) {
                     val method = AddSuppressedMethod.method
                     if (method != null) {
                         method.invoke(throwable, exception)
@@ -315,15 +315,15 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setTitle(activity: CustomDialog, title: String, titleColor: Int) {
-            val titleView = activity.findViewById<TextView>(2131231235)
+            val titleView = activity.findViewById<TextView>(R.id.title)
             titleView.text = title.trim()
 
             if (titleColor != 0) {
-                val coloredTitleView = activity.findViewById<TextView>(2131231235)
+                val coloredTitleView = activity.findViewById<TextView>(R.id.title)
                 coloredTitleView.setTextColor(titleColor)
             }
 
-            val visibleTitleView = activity.findViewById<TextView>(2131231235)
+            val visibleTitleView = activity.findViewById<TextView>(R.id.title)
             visibleTitleView.visibility = View.VISIBLE
         }
 

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -736,7 +737,7 @@ class MainActivity : AppCompatActivity() {
         val packageManager = packageManager
         var str = ""
         try {
-            val applicationInfo = packageManager.getApplicationInfo(appName, 128)
+            val applicationInfo = packageManager.getApplicationInfo(appName, PackageManager.GET_META_DATA)
             val applicationLabel = packageManager.getApplicationLabel(applicationInfo)
             str = applicationLabel.toString()
         } catch (e: PackageManager.NameNotFoundException) {
@@ -746,17 +747,17 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun getDensity(): Float {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val conf = application.resources.configuration
-            return conf.densityDpi / 160.0f
+            return conf.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
         }
         return application.resources.displayMetrics.density
     }
 
     private fun getScreenWidth(): Int {
-        val windowManager = application.getSystemService("window") as WindowManager
+        val windowManager = application.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         var screenWidthPx = 0
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowMetrics = windowManager.currentWindowMetrics
             val bounds = windowMetrics.bounds
             screenWidthPx = bounds.width()
@@ -770,20 +771,20 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun isInternetAvailable(context: Context): Boolean {
-        val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         if (network != null) {
             val capabilities = connectivityManager.getNetworkCapabilities(network)
-            return capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(0) || capabilities.hasTransport(3))
+            return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
         }
         return false
     }
 
     internal fun keep_screen_status(keep_screen_ON: Boolean) {
         if (!keep_screen_ON) {
-            window.clearFlags(128)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else if (keep_screen_ON) {
-            window.addFlags(128)
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
@@ -1790,14 +1791,14 @@ class MainActivity : AppCompatActivity() {
     private fun onShakeLongClick(view: View): Boolean {
         if (physicsLayout.visibility != View.VISIBLE) {
             if (egg) {
-                image1.setImageResource(2131165309)
+                image1.setImageResource(R.drawable.shake_off)
                 keep_screen_status(false)
                 tvMemo.text = ""
                 clearBtn()
                 customToast("退出彩蛋模式~", 3)
                 egg = false
             } else {
-                image1.setImageResource(2131165310)
+                image1.setImageResource(R.drawable.shake_on)
                 tvMemo.text = ""
                 clearBtn()
                 customToast("有彩蛋~", 3)
@@ -2721,15 +2722,15 @@ class MainActivity : AppCompatActivity() {
             gravity.x = gravityX
             gravity.y = 9.8f
         }
-        imageView0.setImageResource(2131165453)
+        imageView0.setImageResource(R.drawable.coin1)
         imageView0.layoutParams = layoutParams
         imageView0.id = 0
         physicsLayout.addView(imageView0)
-        imageView1.setImageResource(2131165454)
+        imageView1.setImageResource(R.drawable.coin2)
         imageView1.layoutParams = layoutParams
         imageView1.id = 1
         physicsLayout.addView(imageView1)
-        imageView2.setImageResource(2131165455)
+        imageView2.setImageResource(R.drawable.coin3)
         imageView2.layoutParams = layoutParams
         imageView2.id = 2
         physicsLayout.addView(imageView2)
