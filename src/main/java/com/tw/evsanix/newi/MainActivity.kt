@@ -14,7 +14,6 @@ import android.os.Handler
 import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
@@ -43,7 +42,6 @@ import app.util.AppUtils
 import com.google.android.gms.ads.AdSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import org.jbox2d.common.Vec2
 import org.jbox2d.dynamics.Body
 import org.jbox2d.dynamics.BodyType
@@ -76,7 +74,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun ShowAlertDialog() {
-        val inflater = LayoutInflater.from(this)
         val builder = AlertDialog.Builder(
             this@MainActivity,
             R.style.AlertDialogAnimation_DownToUp
@@ -501,52 +498,50 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun onChangeBtn3Click(self: MainActivity = this) {
-        with(self) {
-            if (datetimebtn.text != "") {
+    private fun onChangeBtn3Click() {
+        if (datetimebtn.text != "") {
 
-                //全重來
-                clearBtn()
+            //全重來
+            clearBtn()
 
-                var memoText = ""
-                if (myGua.gouOther[4][5] == "遊魂卦")
-                    memoText = "\n" +
-                            "遊魂卦：" + "\n" +
-                            "遊魂行千里，我行此事欲久者，遊魂而不能久，心無定向、遷改不常。" + "\n" +
-                            "野鶴曰：須以用神為主，然後以此參考之，若捨用神、執此而斷者，謬也。" + "\n" +
-                            "\n" +
-                            "遊魂基本概念：經常移動、往來變化、不穩定、靈活變化。" + "\n" +
-                            "\n================"
-                else if (myGua.gouOther[4][5] == "歸魂卦")
-                    memoText = "\n" +
-                            "歸魂卦：" + "\n" +
-                            "歸魂不出疆，諸事拘泥不行，與遊魂卦相反而斷之可也。" + "\n" +
-                            "野鶴曰：須以用神為主，然後以此參考之，若捨用神、執此而斷者，謬也。" + "\n" +
-                            "\n" +
-                            "歸魂基本概念：不常移動、不易改變、穩定、保守安定。" + "\n" +
-                            "\n================"
-                else {
-                    memoText = ""
-                }
-                tvMemo.text = memoText
+            var memoText = ""
+            if (myGua.gouOther[4][5] == "遊魂卦")
+                memoText = "\n" +
+                        "遊魂卦：" + "\n" +
+                        "遊魂行千里，我行此事欲久者，遊魂而不能久，心無定向、遷改不常。" + "\n" +
+                        "野鶴曰：須以用神為主，然後以此參考之，若捨用神、執此而斷者，謬也。" + "\n" +
+                        "\n" +
+                        "遊魂基本概念：經常移動、往來變化、不穩定、靈活變化。" + "\n" +
+                        "\n================"
+            else if (myGua.gouOther[4][5] == "歸魂卦")
+                memoText = "\n" +
+                        "歸魂卦：" + "\n" +
+                        "歸魂不出疆，諸事拘泥不行，與遊魂卦相反而斷之可也。" + "\n" +
+                        "野鶴曰：須以用神為主，然後以此參考之，若捨用神、執此而斷者，謬也。" + "\n" +
+                        "\n" +
+                        "歸魂基本概念：不常移動、不易改變、穩定、保守安定。" + "\n" +
+                        "\n================"
+            else {
+                memoText = ""
+            }
+            tvMemo.text = memoText
 
-                with(changebtn3) {
-                    background = getDrawable(R.drawable.changebtn2)
-                    setTextColor(getColor(R.color.orangeFF8000))
-                }
+            with(changebtn3) {
+                background = getDrawable(R.drawable.changebtn2)
+                setTextColor(getColor(R.color.orangeFF8000))
+            }
 
-                with(tvMemo) {
-                    scrollTo(0, 0); // 滾動到頂部
-                }
-            }//if (datetimebtn.text != "") {
-        }//with(self) {
+            with(tvMemo) {
+                scrollTo(0, 0); // 滾動到頂部
+            }
+        }//if (datetimebtn.text != "") {
     }//onChangeBtn3Click()
 
     private fun checkForAppUpdate(context: Context) {
         var appUpdateManager = AppUpdateManagerFactory.create(context)
         // Returns a task that you use to check for an update.
         var appUpdateInfoTask = appUpdateManager.appUpdateInfo
-        var listener_lambda_ = fun(appUpdateInfo: AppUpdateInfo) {
+        var onUpdateInfo = fun(appUpdateInfo: AppUpdateInfo) {
             // 取得現在軟體的版本號
             val cv = getVersionCode(this@MainActivity)
             // 與上架版本的版本號比較
@@ -555,9 +550,9 @@ class MainActivity : AppCompatActivity() {
             } else { //沒有新版本
                 haveUpdateVersion = false
             }
-        }//listener lambda
+        }//onUpdateInfo
 
-        appUpdateInfoTask.addOnSuccessListener(listener_lambda_)
+        appUpdateInfoTask.addOnSuccessListener(onUpdateInfo)
         // 設定更新失敗的回呼函式
         appUpdateInfoTask.addOnFailureListener { e: Exception ->
             // 無法取得更新資訊時，視為沒有新版本
@@ -733,11 +728,9 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun getAppName(): String {
-        val appName = packageName
-        val packageManager = packageManager
         var str = ""
         try {
-            val applicationInfo = packageManager.getApplicationInfo(appName, PackageManager.GET_META_DATA)
+            val applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             val applicationLabel = packageManager.getApplicationLabel(applicationInfo)
             str = applicationLabel.toString()
         } catch (e: PackageManager.NameNotFoundException) {
@@ -1781,9 +1774,8 @@ class MainActivity : AppCompatActivity() {
             myGua.resetBodyOther()
             physicsLayout.visibility = View.VISIBLE
             sixGua()
-            GlobalScope.launch(Dispatchers.Main, block = MainActivityOnCreateClosure4x1(this))
-            CoroutineScope(Dispatchers.Main + Job())
-            CoroutineScope(Dispatchers.Default).launch(block = MainActivityOnCreateClosure4x2(this))
+            GlobalScope.launch(Dispatchers.Main, block = ProcedureAfterShake(this))
+            CoroutineScope(Dispatchers.Default).launch(block = DisplayAfterShake(this))
         }
     }
 
@@ -2586,23 +2578,21 @@ class MainActivity : AppCompatActivity() {
             gravity.y = 9.8f
         }
         val r = Random()
-        val ppWViewGroup = world.viewGroup
-        val str = ppWViewGroup.childCount
-        var str22 = 0
+        val viewGroup = world.viewGroup
+        val childCount = viewGroup.childCount
+        var i = 0
         // give every body in the layout a random impulse
-        while (str22 < str) {
-            val str2 = str22 + 1
+        while (i < childCount) {
             val x: Float = (r.nextInt(1000) - 1000).toFloat()
             val y: Float = (r.nextInt(1000) - 1000).toFloat()
-            val view = ppWViewGroup.getChildAt(str22)
-            val tag = view.getTag(R.id.bodyWithPhysics_body)
-            if (tag is Body) {
-                val xPPWBody = tag
-                if (xPPWBody.type == BodyType.DYNAMIC) {
-                    xPPWBody.applyLinearImpulse(Vec2(x, y), xPPWBody.worldCenter)
+            val view = viewGroup.getChildAt(i)
+            val body = view.getTag(R.id.bodyWithPhysics_body)
+            if (body is Body) {
+                if (body.type == BodyType.DYNAMIC) {
+                    body.applyLinearImpulse(Vec2(x, y), body.worldCenter)
                 }
             }
-            str22 = str2
+            i++
         }
     }
 
@@ -2711,12 +2701,12 @@ class MainActivity : AppCompatActivity() {
 
     @SuppressLint("ResourceType")
     fun genCard() {
-        val these = physicsLayout.physics
+        val world = physicsLayout.physics
         // keep the horizontal gravity, set the vertical gravity to 9.8
-        val gravityX = these.gravityX
-        these.gravityX = gravityX
-        these.gravityY = 9.8f
-        val world2d = these.world
+        val gravityX = world.gravityX
+        world.gravityX = gravityX
+        world.gravityY = 9.8f
+        val world2d = world.world
         if (world2d != null) {
             val gravity = world2d.gravity
             gravity.x = gravityX
@@ -5068,7 +5058,6 @@ class MainActivity : AppCompatActivity() {
         if (backPressedOnce) {
             // 先檢查是否需要更新再決定退出邏輯
             if (haveUpdateVersion && isInternetAvailable(this)) {
-                LayoutInflater.from(this)
                 // 使用自訂佈局
                 val y = AlertDialog.Builder(this, R.style.CustomAlertDialog)
                     .setView(R.layout.alert_dialog_with_big_image)

@@ -2,7 +2,7 @@ package com.tw.evsanix.newi
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MainActivityOnCreateClosure4x1(
+internal class ProcedureAfterShake(
     private val activity: MainActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
