@@ -93,11 +93,11 @@ import com.google.android.gms.internal.ads.sy;
 import com.google.android.gms.internal.ads.tc;
 import com.google.android.gms.internal.ads.vo;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import compat.ActionModeFadeListener;
 import compat.CompatCallback;
 import compat.CompatDelegate;
-
-import concurrent.FutureResult;
 
 import config.FlagRegistry;
 
@@ -582,13 +582,13 @@ public final class AppSetHelper implements AppSetIdClient, L3, i3, VB, lj, I8, r
     }
 
     @Override
-    public FutureResult a_6() {
+    public ListenableFuture a_6() {
         mt manager = (mt) this.first;
         tc request = (tc) this.second;
         I7 flag = L7.oa;
         long timeout = (Long) FlagRegistry.instance.flags.get(flag);
         Nn session = (Nn) manager.j;
-        FutureResult result;
+        ListenableFuture result;
         synchronized (session) {
             if (session.h_2) {
                 result = qo.X(session.g, timeout, TimeUnit.MILLISECONDS, session.m);

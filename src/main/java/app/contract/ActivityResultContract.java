@@ -1,17 +1,17 @@
 package app.contract;
 
-import checks.StringEquality;
-
 import result.SynchronousResult;
 
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ActivityResultContract {
     public abstract Intent createIntent(Context context, Object obj);
 
     public SynchronousResult getSynchronousResult(Context context, Object obj) {
-        StringEquality.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -1,16 +1,18 @@
 package app.measurement;
 
-import checks.StringEquality;
-
-import coroutines.CoroutineContexts;
-import coroutines.CoroutineScopes;
-
 import android.net.Uri;
 import android.view.InputEvent;
 
-import future.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import futureadapter.FutureAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import measurementapi.DeletionRequest;
 import measurementapi.MeasurementApi;
@@ -24,32 +26,32 @@ public final class MeasurementManager {
         this.measurementApi = api;
     }
 
-    public AsyncResult deleteData(DeletionRequest deletionRequest) {
-        StringEquality.checkParameter(deletionRequest, "deletionRequest");
+    public ListenableFuture deleteData(DeletionRequest deletionRequest) {
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
-    public AsyncResult getMeasurementApiStatus() {
-        return FutureAdapter.toFuture(CoroutineScopes.launchAsync(CoroutineScopes.create(CoroutineContexts.defaultContext), new FetchAllSuspend(this, null)));
+    public ListenableFuture getMeasurementApiStatus() {
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAllSuspend(this, null)));
     }
 
-    public AsyncResult registerSource(Uri attributionSource, InputEvent event) {
-        StringEquality.checkParameter(attributionSource, "attributionSource");
-        return FutureAdapter.toFuture(CoroutineScopes.launchAsync(CoroutineScopes.create(CoroutineContexts.defaultContext), new HandleInputEventSuspend(this, attributionSource, event, null)));
+    public ListenableFuture registerSource(Uri attributionSource, InputEvent event) {
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleInputEventSuspend(this, attributionSource, event, null)));
     }
 
-    public AsyncResult registerTrigger(Uri trigger) {
-        StringEquality.checkParameter(trigger, "trigger");
-        return FutureAdapter.toFuture(CoroutineScopes.launchAsync(CoroutineScopes.create(CoroutineContexts.defaultContext), new HandleUriSuspend(this, trigger, null)));
+    public ListenableFuture registerTrigger(Uri trigger) {
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleUriSuspend(this, trigger, null)));
     }
 
-    public AsyncResult registerWebSource(WebSourceRequest request) {
-        StringEquality.checkParameter(request, "request");
+    public ListenableFuture registerWebSource(WebSourceRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
-    public AsyncResult registerWebTrigger(WebTriggerRequest request) {
-        StringEquality.checkParameter(request, "request");
+    public ListenableFuture registerWebTrigger(WebTriggerRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

@@ -17,7 +17,6 @@ import appset.AppSetHelper
 import binder.RemoteProxy
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import concurrent.FutureResult
 import org.json.JSONObject
 import tasks.TaskSource
 import java.util.concurrent.Executor
@@ -33,7 +32,7 @@ interface I8 { fun r(error: M3) }
 interface ry { fun b(bundle: Qv, value: S_2, callback: m3) }
 interface gy { fun n(value: Any?); fun J(error: Throwable) }
 interface Gt { fun c(data: Du) }
-interface Ht { fun l_3(database: Any?): Any?; fun a_6(): FutureResult }
+interface Ht { fun l_3(database: Any?): Any?; fun a_6(): ListenableFuture<Any?> }
 
 interface H9 { fun b(source: Any?, params: Map<*, *>?) }
 interface IF { fun g(): Any? }
@@ -115,8 +114,8 @@ object I5 {
 
 object qo {
     @JvmStatic
-    fun X(future: ListenableFuture<Any?>, timeout: Long, unit: TimeUnit, executor: ScheduledExecutorService): FutureResult =
-        FutureResult(Futures.withTimeout(future, timeout, unit, executor))
+    fun X(future: ListenableFuture<Any?>, timeout: Long, unit: TimeUnit, executor: ScheduledExecutorService): ListenableFuture<Any?> =
+        Futures.withTimeout(future, timeout, unit, executor)
 }
 
 // The local App Set ID store's fetch (kind 2): it marks the ID used and completes the task, with
