@@ -24,7 +24,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.StatusException;
 
@@ -171,7 +171,7 @@ public final class AppSetHelper implements AppSetIdClient, L3, i3, VB, lj, I8, r
                 return;
             }
             case 24: {
-                this.first = new A_2();
+                this.first = new MutableLiveData();
                 this.second = new ResultFuture();
                 this.setPolicy(OperationStatus.INITIAL_STATE);
                 return;
@@ -498,14 +498,14 @@ public final class AppSetHelper implements AppSetIdClient, L3, i3, VB, lj, I8, r
     }
 
     public void setPolicy(OperationState policy) {
-        A_2 liveData = (A_2) this.first;
+        MutableLiveData liveData = (MutableLiveData) this.first;
         boolean postTask;
-        synchronized (liveData.a) {
-            postTask = liveData.f == A_2.k;
-            liveData.f = policy;
+        synchronized (liveData.dataLock) {
+            postTask = liveData.pendingData == MutableLiveData.NOT_SET;
+            liveData.pendingData = policy;
         }
         if (postTask) {
-            TaskScheduler.getInstance().post(liveData.j);
+            TaskScheduler.getInstance().post(liveData.postValueRunnable);
         }
         if (policy instanceof SucceededState) {
             ((ResultFuture) this.second).setResult((SucceededState) policy);
