@@ -14,6 +14,7 @@ import android.os.Handler
 import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
@@ -674,7 +675,7 @@ class MainActivity : AppCompatActivity() {
             }
             2 -> {
                 val y2 = b_2.a(this, showText)
-                y2.b(17)
+                y2.b(Gravity.CENTER)
                 y2.c = 1250
                 y2.c()
                 y2.i = 50.0f
@@ -688,7 +689,7 @@ class MainActivity : AppCompatActivity() {
             }
             3 -> {
                 val y3 = b_2.a(this, showText)
-                y3.b(17)
+                y3.b(Gravity.CENTER)
                 y3.c = 250
                 y3.c()
                 y3.i = 50.0f
@@ -711,15 +712,15 @@ class MainActivity : AppCompatActivity() {
         var adSize = AdSize.BANNER
         val resources = (applicationContext ?: this).resources
         val displayMetrics = resources?.displayMetrics
-        val orientation = if (resources != null && displayMetrics != null && resources.configuration != null) {
+        val screenHeightDp = if (resources != null && displayMetrics != null && resources.configuration != null) {
             Math.round(displayMetrics.heightPixels / displayMetrics.density)
         } else {
             -1
         }
-        if (orientation == -1) {
+        if (screenHeightDp == -1) {
             adSize = AdSize.INVALID
         } else {
-            val maxHeight = Math.min(90, Math.round(0.15f * orientation))
+            val maxHeight = Math.min(90, Math.round(0.15f * screenHeightDp))
             val adHeight = if (adWidth > 655) Math.round((adWidth / 728.0f) * 90.0f) else if (adWidth > 632) 81 else if (adWidth > 526) Math.round((adWidth / 468.0f) * 60.0f) else if (adWidth > 432) 68 else Math.round((adWidth / 320.0f) * 50.0f)
             adSize = AdSize(adWidth, Math.max(Math.min(adHeight, maxHeight), 50))
         }
@@ -5059,11 +5060,11 @@ class MainActivity : AppCompatActivity() {
             // 先檢查是否需要更新再決定退出邏輯
             if (haveUpdateVersion && isInternetAvailable(this)) {
                 // 使用自訂佈局
-                val y = AlertDialog.Builder(this, R.style.CustomAlertDialog)
+                val dialog = AlertDialog.Builder(this, R.style.CustomAlertDialog)
                     .setView(R.layout.alert_dialog_with_big_image)
                     .create()
-                y.show()
-                with(y) {
+                dialog.show()
+                with(dialog) {
                     // 顯示標題與訊息
                     AppUtils.setTitle(this, getAppName() + "新版本已上架",
                         ContextCompat.getColor(this@MainActivity, android.R.color.white))
